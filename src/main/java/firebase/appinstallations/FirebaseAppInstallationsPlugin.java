@@ -11,6 +11,10 @@ import F4.r_2;
 
 import L6.x_2;
 
+import firebase.FirebaseApp;
+
+import installations.InstallationsService;
+
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
@@ -69,6 +73,33 @@ public final class FirebaseAppInstallationsPlugin implements FlutterFirebasePlug
         FlutterFirebasePlugin.cachedThreadPool.execute(new CompletionRunnable(1, completionSource));
         r_2 task = completionSource.a;
         return task;
+    }
+
+    @Override
+    public void getId(String appName, ResultCallback callback) {
+        FlutterFirebasePlugin.cachedThreadPool.execute(new DispatchRunnable(callback, this, appName));
+    }
+
+    @Override
+    public void getToken(String appName, boolean forceRefresh, ResultCallback callback) {
+        FlutterFirebasePlugin.cachedThreadPool.execute(new TokenHistoryRunnable(this, appName, forceRefresh, callback));
+    }
+
+    @Override
+    public void delete(String appName, ResultCallback callback) {
+        FlutterFirebasePlugin.cachedThreadPool.execute(new DispatchRunnable(this, appName, callback, 0));
+    }
+
+    /** Binds a mode-0 ChangeStreamHandler on the app's installations to a new event channel. */
+    @Override
+    public void registerIdChangeListener(String appName, ResultCallback callback) {
+        w5.d_2 installations = (w5.d_2) FirebaseApp.getInstance(appName).d.a(InstallationsService.class);
+        String name = "plugins.flutter.io/firebase_app_installations/id/" + appName;
+        v6.j_2 channel = new v6.j_2(messenger, name);
+        ChangeStreamHandler handler = new ChangeStreamHandler(installations);
+        channel.a(handler);
+        eventHandlers.put(channel, handler);
+        callback.complete(new results.CallResult(name));
     }
 
     /**
