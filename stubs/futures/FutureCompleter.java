@@ -10,6 +10,11 @@ public class FutureCompleter {
         future.complete(value);
     }
 
+    /** CameraX's name for complete. */
+    public void set(Object value) {
+        complete(value);
+    }
+
     public void fail(Throwable error) {
         future.completeExceptionally(error);
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-public class f_2 {
+public class f_2 implements channels.Messenger {
     public final Map<String, BiConsumer<Object, Consumer<Object>>> handlers = new ConcurrentHashMap<>();
     public final Map<String, Consumer<Object>> listeners = new ConcurrentHashMap<>();
 
@@ -21,6 +21,7 @@ public class f_2 {
     }
 
     /** Delivers message to the host's handler for channel; with none, the reply is null. */
+    @Override
     public void send(String channel, Object message, Consumer<Object> reply) {
         BiConsumer<Object, Consumer<Object>> handler = handlers.get(channel);
         if (handler == null) {

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Config.OptionPriority.
+package config;
+
+public enum OptionValue {
+    OPTIONAL, REQUIRED
+}

@@ -1,0 +1,5 @@
+// Stand-in for an empty holder object a library keeps; the wrapper only holds it.
+package holders;
+
+public class ValueHolder {
+}

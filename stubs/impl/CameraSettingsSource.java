@@ -1,0 +1,6 @@
+// Stand-in for CameraX's CameraConfigProvider result source.
+package impl;
+
+public interface CameraSettingsSource {
+    CameraSettings getCameraConfig();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library result value; only its string form is used.
+package impl;
+
+public interface ResultValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google data transport's TransportScheduleCallback.
+package transporthooks;
+
+public interface TransportHook {
+}
