@@ -1,0 +1,5 @@
+// Stand-in for a tab's saved state.
+package tabs;
+
+public final class TabState {
+}
