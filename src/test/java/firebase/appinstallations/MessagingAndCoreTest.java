@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import androidx.lifecycle.E_2;
@@ -39,7 +40,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
+import messaging.DeleteTaskHolder;
 import messaging.IntentHandler;
+import messaging.MessagingApi;
+import messaging.MessagingMetadata;
 
 import messagingplugin.MessageLiveData;
 import messagingplugin.MessagingPlugin;
@@ -49,6 +53,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import queues.QueueTracker;
 
 import tasks.TaskCompletion;
 
@@ -82,6 +88,33 @@ public class MessagingAndCoreTest {
         TaskCompletion failed = new TaskCompletion();
         new DispatchRunnable(app, failed, null, 99).run();
         assertTrue(failed.a.error instanceof NullPointerException);
+    }
+
+    /** DR 5: new Play services deletes with the installations token, old ones by rpc, none fails. */
+    @Test
+    public void deleteTokenTakesThePathOfThePlayServicesVersion() throws Exception {
+        QueueTracker rpc = new QueueTracker(app);
+        FirebaseMessaging messaging = new FirebaseMessaging(app, context,
+                new MessagingApi(new MessagingMetadata(context), app.d.a(installations.InstallationsService.class), rpc));
+        TaskCompletion none = new TaskCompletion();
+        new DispatchRunnable(messaging, none, new DeleteTaskHolder(null), 5).run();
+        assertTrue(none.a.error.getMessage().contains("MISSING_INSTANCEID_SERVICE"));
+        for (int version : new int[] {261200000, 1}) {
+            PackageInfo gms = new PackageInfo();
+            gms.packageName = "com.google.android.gms";
+            gms.setLongVersionCode(version);
+            shadowOf(context.getPackageManager()).installPackage(gms);
+            FirebaseMessaging.e(context).tokens.put("[DEFAULT]|123", "t");
+            List<String> told = new ArrayList<>();
+            TaskCompletion task = new TaskCompletion();
+            new DispatchRunnable(messaging, task, new DeleteTaskHolder(() -> told.add("deleted")), 5).run();
+            assertNull(await(task));
+            assertEquals(List.of("deleted"), told);
+            assertTrue(FirebaseMessaging.e(context).tokens.isEmpty());
+        }
+        assertEquals("1", rpc.sent.get(0).getString("delete"));
+        assertNotNull(rpc.sent.get(0).getString("Authorization"));
+        assertNull(rpc.sent.get(1).getString("Authorization"));
     }
 
     @Test
