@@ -1,10 +1,9 @@
 // Stand-in for Firebase messaging's delete continuation: a reply with an error fails the task.
 package messaging;
 
-import android.os.Bundle;
-
-import java.io.IOException;
 import java.util.function.Function;
+
+import rpc.RpcContinuation;
 
 public final class DeleteCompletionListener implements Function<Object, Object> {
     public DeleteCompletionListener(MessagingApi api, int kind) {
@@ -12,10 +11,7 @@ public final class DeleteCompletionListener implements Function<Object, Object> 
 
     @Override
     public Object apply(Object reply) {
-        String error = ((Bundle) reply).getString("error");
-        if (error != null) {
-            throw new IllegalStateException(new IOException(error));
-        }
+        RpcContinuation.checked(reply);
         return null;
     }
 }

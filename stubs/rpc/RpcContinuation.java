@@ -13,6 +13,11 @@ public final class RpcContinuation implements Function<Object, Object> {
 
     @Override
     public Object apply(Object reply) {
+        return checked(reply);
+    }
+
+    /** The reply, unless it carries an error. */
+    public static Object checked(Object reply) {
         String error = ((Bundle) reply).getString("error");
         if (error != null) {
             throw new IllegalStateException(new IOException(error));
