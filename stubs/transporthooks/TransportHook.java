@@ -2,4 +2,5 @@
 package transporthooks;
 
 public interface TransportHook {
+    void onSchedule(Exception error);
 }

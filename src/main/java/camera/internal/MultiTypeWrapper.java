@@ -631,7 +631,8 @@ public class MultiTypeWrapper implements SettingsBuilder, CueTimeline, Component
       // Uses the same kind test as hashCode, so equal kind 11 wrappers also hash alike.
       switch (this.kind) {
          case 11:
-            return ((ResolutionData) this.value).equals(other);
+            return other instanceof MultiTypeWrapper && ((MultiTypeWrapper) other).kind == 11
+                  && ((ResolutionData) this.value).equals(((MultiTypeWrapper) other).value);
          default:
             return super.equals(other);
       }

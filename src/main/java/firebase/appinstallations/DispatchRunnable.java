@@ -213,6 +213,8 @@ public final class DispatchRunnable implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** Kind 6's completion hook, told of each schedule's outcome: null on success, else the error. */
+    private TransportHook hook;
 
     /**
      * Takes kind last so the caller passes arguments in slot order; the caller must choose slots
@@ -261,13 +263,14 @@ public final class DispatchRunnable implements Runnable {
 
     /**
      * Sets kind 6, which routes the event to the backend named by its target and runs the persist
-     * action inside the scheduler's guard; the event goes in third.
+     * action inside the scheduler's guard; the event goes in third and the hook in its own field.
      */
     public DispatchRunnable(EventScheduler scheduler, TransportTarget transportTarget, TransportHook hook, LoggedEvent event) {
         this.kind = 6;
         this.first = scheduler;
         this.second = transportTarget;
         this.third = event;
+        this.hook = hook;
     }
 
     /**
@@ -549,8 +552,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             // Sends an event to the backend registered under the target's backend name. An unknown
-            // name is only logged; otherwise the backend decorates the event, and a kind 1
-            // DeferredAction for it runs inside the guard's critical section.
+            // name is logged and reported to the hook; otherwise the backend decorates the event,
+            // a kind 1 DeferredAction for it runs inside the guard's critical section, and the
+            // hook hears null.
             case 6: {
                 TransportTarget transportTarget = (TransportTarget) this.second;
                 String backendName = transportTarget.backendName;
@@ -563,17 +567,19 @@ public final class DispatchRunnable implements Runnable {
                     if (backend == null) {
                         String text = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(text);
-                        new IllegalArgumentException(text);
+                        this.hook.onSchedule(new IllegalArgumentException(text));
                     } else {
                         LoggedEvent decoratedEvent = ((RemoteBackend) backend).decorate(loggedEvent);
                         StoreGuard guard = scheduler.guard;
                         DeferredAction persistAction = new DeferredAction(scheduler, transportTarget, decoratedEvent, 1);
                         ((EventStore) guard).runCriticalSection(persistAction);
+                        this.hook.onSchedule(null);
                     }
                 } catch (Exception e) {
-                    // Exceptions are logged and not rethrown, so a failed schedule does not reach
-                    // the caller of run.
+                    // Exceptions are logged and not rethrown; the failed schedule reaches the
+                    // caller through the hook.
                     logger.warning("Error scheduling event " + e.getMessage());
+                    this.hook.onSchedule(e);
                 }
                 return;
             }

@@ -128,7 +128,8 @@ public class MultiTypeWrapperTest {
     public void resolutionDataAndImagePlane() {
         ResolutionData data = new ResolutionData(new Size(64, 48), new Rect(0, 0, 64, 48), 90);
         MultiTypeWrapper w = new MultiTypeWrapper(new Size(64, 48), new Rect(0, 0, 64, 48), 90);
-        assertTrue(w.equals(data));
+        assertEquals(new MultiTypeWrapper(new Size(64, 48), new Rect(0, 0, 64, 48), 90), w);
+        assertNotEquals(new MultiTypeWrapper(new Size(64, 48), new Rect(0, 0, 64, 48), 0), w);
         assertEquals(data.hashCode(), w.hashCode());
         assertEquals(data.toString(), w.toString());
         ByteBuffer buffer = ByteBuffer.allocate(4);

@@ -1,6 +1,8 @@
 package firebase.appinstallations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
 import android.webkit.ClientCertRequest;
@@ -43,9 +45,12 @@ public class TransportAndWebViewTest {
     public void eventIsDecoratedAndPersistedOnlyForARegisteredBackend() {
         EventStore store = new EventStore();
         EventScheduler scheduler = new EventScheduler(Map.<String, Backend>of("cct", new RemoteBackend()), store);
-        new DispatchRunnable(scheduler, new TransportTarget("cct"), null, new LoggedEvent("log", "payload")).run();
-        new DispatchRunnable(scheduler, new TransportTarget("unknown"), null, new LoggedEvent("lost", "payload")).run();
+        List<Exception> outcomes = new ArrayList<>();
+        new DispatchRunnable(scheduler, new TransportTarget("cct"), outcomes::add, new LoggedEvent("log", "payload")).run();
+        new DispatchRunnable(scheduler, new TransportTarget("unknown"), outcomes::add, new LoggedEvent("lost", "payload")).run();
         assertEquals(1, store.events.size());
+        assertNull(outcomes.get(0));
+        assertTrue(outcomes.get(1) instanceof IllegalArgumentException);
         LoggedEvent stored = store.events.get(0);
         assertEquals("payload", stored.payload);
         assertEquals(String.valueOf(Build.VERSION.SDK_INT), stored.metadata.get("sdk-version"));
